@@ -367,7 +367,7 @@ public class RectorPlus {
                         inputFactory.getInput(ingredients[2]),
                         inputFactory.getInput(ingredients[3])
                 ),
-                new RecipeOutput(null, new ItemStack[]{out})
+                new RecipeOutput(null, out)
         ));
     }
 
@@ -403,7 +403,7 @@ public class RectorPlus {
                         inputFactory.getInput(five),
                         inputFactory.getInput(in)
                 ),
-                new RecipeOutput(null, new ItemStack[]{out})
+                new RecipeOutput(null, out)
         ));
     }
 
@@ -428,7 +428,7 @@ public class RectorPlus {
                         inputFactory.getInput(two),
                         inputFactory.getInput(in)
                 ),
-                new RecipeOutput(null, new ItemStack[]{out})
+                new RecipeOutput(null, out)
         ));
     }
 }
